@@ -1,0 +1,21 @@
+package meltetix.core.encoders;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Runs in a transaction: adds meltetix.core.encoders.json-encoder to clojure.core/*loaded-libs*.
+ */
+public final class json_encoder$fn__7758 extends AFunction {
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(),
+                Symbol.intern(null, "meltetix.core.encoders.json-encoder"));
+    }
+}

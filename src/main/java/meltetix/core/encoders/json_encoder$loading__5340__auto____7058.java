@@ -1,0 +1,21 @@
+package meltetix.core.encoders;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of meltetix.core.encoders.json-encoder: refers clojure.core and requires
+ * clojure.data.json.
+ */
+public final class json_encoder$loading__5340__auto____7058 extends AFunction {
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Var requireVar = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        ((IFn) referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+        return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.data.json"));
+    }
+}

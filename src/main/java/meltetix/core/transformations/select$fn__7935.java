@@ -1,0 +1,21 @@
+package meltetix.core.transformations;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Runs in a transaction: adds meltetix.core.transformations.select to clojure.core/*loaded-libs*.
+ */
+public final class select$fn__7935 extends AFunction {
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(),
+                Symbol.intern(null, "meltetix.core.transformations.select"));
+    }
+}
