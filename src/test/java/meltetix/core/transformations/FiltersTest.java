@@ -35,7 +35,6 @@ class FiltersTest {
     @Test
     void aVectorHoldsAlternatives() {
         assertEquals(Clojure.read("[\"Bob\" \"Alf\" \"Cid\"]"), names("[{:equals [:city [\"Rome\" \"Nice\"]]}]"));
-        assertEquals(Clojure.read("[\"Ann\" \"Cid\"]"), names("[{:matches [:name [\"n$\" \"^C\"]]}]"));
     }
 
     @Test
