@@ -20,36 +20,36 @@ import java.util.concurrent.Callable;
  */
 public class json_encoder__init
 {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Keyword const__4;
-    public static Keyword const__5;
-    public static Object const__6;
-    public static Keyword const__7;
-    public static Object const__8;
-    public static Keyword const__9;
-    public static AFn const__10;
-    public static Var const__11;
-    public static Keyword const__12;
-    public static Object const__13;
-    public static Object const__14;
-    public static AFn const__15;
-    public static Var const__16;
-    public static Object const__17;
-    public static Object const__18;
-    public static AFn const__19;
-    public static Object const__20;
-    public static Object const__21;
-    public static AFn const__22;
-    public static Var const__23;
-    public static Object const__24;
-    public static Object const__25;
-    public static AFn const__26;
+    public static Var inNsVar;
+    public static AFn jsonEncoderNsSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var removeNilsVar;
+    public static Keyword declaredKeyword;
+    public static Keyword lineKeyword;
+    public static Object removeNilsDeclaredLine;
+    public static Keyword columnKeyword;
+    public static Object removeNilsDeclaredColumn;
+    public static Keyword fileKeyword;
+    public static AFn removeNilsDeclaredMeta;
+    public static Var removeNilsFromSequentialVar;
+    public static Keyword arglistsKeyword;
+    public static Object removeNilsFromSequentialArglists;
+    public static Object removeNilsFromSequentialLine;
+    public static AFn removeNilsFromSequentialMeta;
+    public static Var removeNilsFromMapVar;
+    public static Object removeNilsFromMapArglists;
+    public static Object removeNilsFromMapLine;
+    public static AFn removeNilsFromMapMeta;
+    public static Object removeNilsArglists;
+    public static Object removeNilsLine;
+    public static AFn removeNilsMeta;
+    public static Var encodeVar;
+    public static Object encodeArglists;
+    public static Object encodeLine;
+    public static AFn encodeMeta;
     
     static {
-	__init0();
+	initConstants();
 	final ClassLoader loader = RT.classForName("meltetix.core.encoders.json_encoder__init").getClassLoader();
 	clojure.lang.Compiler.pushNSandLoader(loader);
 	try {
@@ -65,32 +65,32 @@ public class json_encoder__init
     public static void load() {
 	try {
 	    ((IFn)
-	     const__0
-	     .getRawRoot()).invoke(const__1);
+	     inNsVar
+	     .getRawRoot()).invoke(jsonEncoderNsSymbol);
 	    ((IFn)
 	     new json_encoder$loading__5340__auto____7058())
 	    .invoke();
 	    // The namespace is not clojure.core, so this branch always runs.
 	    if (!((Symbol)
-		  const__1
-		 ).equals(const__2)) {
+		  jsonEncoderNsSymbol
+		 ).equals(clojureCoreSymbol)) {
 		LockingTransaction.runInTransaction((Callable) new json_encoder$fn__7758());
 	    }
 	    // remove-nils is declared first so the helpers below can refer to it
-	    const__3.setMeta((IPersistentMap)const__10);
+	    removeNilsVar.setMeta((IPersistentMap)removeNilsDeclaredMeta);
 	    // Both helpers are bound before remove-nils has a root. Calling either of them before
 	    // remove-nils is bound below would reach an unbound var.
-	    const__11.setMeta((IPersistentMap)const__15);
-	    const__11.bindRoot(new json_encoder$remove_nils_from_sequential());
-	    const__16.setMeta((IPersistentMap)const__19);
-	    const__16.bindRoot(new json_encoder$remove_nils_from_map());
+	    removeNilsFromSequentialVar.setMeta((IPersistentMap)removeNilsFromSequentialMeta);
+	    removeNilsFromSequentialVar.bindRoot(new json_encoder$remove_nils_from_sequential());
+	    removeNilsFromMapVar.setMeta((IPersistentMap)removeNilsFromMapMeta);
+	    removeNilsFromMapVar.bindRoot(new json_encoder$remove_nils_from_map());
 	    // Replaces the :declared metadata set above with the full map, so :declared is gone once
 	    // loading finishes.
-	    const__3.setMeta((IPersistentMap)const__22);
-	    const__3.bindRoot(new json_encoder$remove_nils());
-	    const__23.setMeta((IPersistentMap)const__26);
+	    removeNilsVar.setMeta((IPersistentMap)removeNilsMeta);
+	    removeNilsVar.bindRoot(new json_encoder$remove_nils());
+	    encodeVar.setMeta((IPersistentMap)encodeMeta);
 	    // Bound last. Its root is the value that core's :json entry copies.
-	    const__23.bindRoot(new json_encoder$encode());
+	    encodeVar.bindRoot(new json_encoder$encode());
 	}
 	catch (Throwable t) {
 	    // Rethrows any failure, including checked exceptions, without wrapping it.
@@ -98,46 +98,46 @@ public class json_encoder__init
 	}
     }
     
-    public static void __init0() {
-	const__0 = (Var)RT.var("clojure.core", "in-ns");
-	const__1 = (AFn)Symbol.intern(null, "meltetix.core.encoders.json-encoder");
-	const__2 = (AFn)Symbol.intern(null, "clojure.core");
-	const__3 = (Var)RT.var("meltetix.core.encoders.json-encoder", "remove-nils");
-	const__4 = (Keyword)RT.keyword(null, "declared");
-	const__5 = (Keyword)RT.keyword(null, "line");
-	const__6 = 4;
-	const__7 = (Keyword)RT.keyword(null, "column");
-	const__8 = 1;
-	const__9 = (Keyword)RT.keyword(null, "file");
+    public static void initConstants() {
+	inNsVar = (Var)RT.var("clojure.core", "in-ns");
+	jsonEncoderNsSymbol = (AFn)Symbol.intern(null, "meltetix.core.encoders.json-encoder");
+	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+	removeNilsVar = (Var)RT.var("meltetix.core.encoders.json-encoder", "remove-nils");
+	declaredKeyword = (Keyword)RT.keyword(null, "declared");
+	lineKeyword = (Keyword)RT.keyword(null, "line");
+	removeNilsDeclaredLine = 4;
+	columnKeyword = (Keyword)RT.keyword(null, "column");
+	removeNilsDeclaredColumn = 1;
+	fileKeyword = (Keyword)RT.keyword(null, "file");
 	// :declared true marks remove-nils as declared only, with no root yet, until it is bound later
 	// in load.
-	const__10 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 4,
+	removeNilsDeclaredMeta = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 4,
 				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/encoders/json_encoder.clj");
-	const__11 = (Var)RT.var("meltetix.core.encoders.json-encoder", "remove-nils-from-sequential");
-	const__12 = (Keyword)RT.keyword(null, "arglists");
-	const__13 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
-	const__14 = 6;
-	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"),
+	removeNilsFromSequentialVar = (Var)RT.var("meltetix.core.encoders.json-encoder", "remove-nils-from-sequential");
+	arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+	removeNilsFromSequentialArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
+	removeNilsFromSequentialLine = 6;
+	removeNilsFromSequentialMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) })),
 				RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"meltetix/core/encoders/json_encoder.clj");
-	const__16 = (Var)RT.var("meltetix.core.encoders.json-encoder", "remove-nils-from-map");
-	const__17 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
-	const__18 = 10;
-	const__19 = (AFn)RT.map(RT.keyword(null, "arglists"),
+	removeNilsFromMapVar = (Var)RT.var("meltetix.core.encoders.json-encoder", "remove-nils-from-map");
+	removeNilsFromMapArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
+	removeNilsFromMapLine = 10;
+	removeNilsFromMapMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) })),
 				RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"meltetix/core/encoders/json_encoder.clj");
-	const__20 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
-	const__21 = 16;
-	const__22 = (AFn)RT.map(RT.keyword(null, "arglists"),
+	removeNilsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
+	removeNilsLine = 16;
+	removeNilsMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) })),
 				RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"meltetix/core/encoders/json_encoder.clj");
-	const__23 = (Var)RT.var("meltetix.core.encoders.json-encoder", "encode");
-	const__24 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
-	const__25 = 22;
-	const__26 = (AFn)RT.map(RT.keyword(null, "arglists"),
+	encodeVar = (Var)RT.var("meltetix.core.encoders.json-encoder", "encode");
+	encodeArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) }));
+	encodeLine = 22;
+	encodeMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "data")) })),
 				RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"meltetix/core/encoders/json_encoder.clj");
