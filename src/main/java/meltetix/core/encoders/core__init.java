@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace meltetix.core.encoders.core. It switches into that namespace, then gives each var
@@ -76,15 +75,11 @@ public class core__init
 	    ((IFn)
 	     inNsVar
 	     .getRawRoot()).invoke(coreNsSymbol);
-	    ((IFn)
-	     new core$loading__5340__auto____7056())
-	    .invoke();
+	    new core$loading__5340__auto____7056().invoke();
 	    // The two symbols differ, so this branch always runs here. It is skipped only when the
 	    // namespace being loaded is clojure.core itself.
-	    if (!((Symbol)
-		  coreNsSymbol
-		 ).equals(clojureCoreSymbol)) {
-		LockingTransaction.runInTransaction((Callable) new core$fn__7766());
+	    if (!coreNsSymbol.equals(clojureCoreSymbol)) {
+		LockingTransaction.runInTransaction(new core$fn__7766());
 	    }
 	    // Each var gets its metadata before its root. setMeta replaces the whole map rather than
 	    // merging into it.

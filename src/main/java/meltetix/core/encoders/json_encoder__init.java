@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace meltetix.core.encoders.json-encoder. Core's base-encoders map copies the root of
@@ -67,14 +66,10 @@ public class json_encoder__init
 	    ((IFn)
 	     inNsVar
 	     .getRawRoot()).invoke(jsonEncoderNsSymbol);
-	    ((IFn)
-	     new json_encoder$loading__5340__auto____7058())
-	    .invoke();
+	    new json_encoder$loading__5340__auto____7058().invoke();
 	    // The namespace is not clojure.core, so this branch always runs.
-	    if (!((Symbol)
-		  jsonEncoderNsSymbol
-		 ).equals(clojureCoreSymbol)) {
-		LockingTransaction.runInTransaction((Callable) new json_encoder$fn__7758());
+	    if (!jsonEncoderNsSymbol.equals(clojureCoreSymbol)) {
+		LockingTransaction.runInTransaction(new json_encoder$fn__7758());
 	    }
 	    // remove-nils is declared first so the helpers below can refer to it
 	    removeNilsVar.setMeta((IPersistentMap)removeNilsDeclaredMeta);

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars, keywords and metadata maps for namespace meltetix.core.transformations.filters.
@@ -141,10 +140,10 @@ public class filters__init {
         // namespace.
         try{
             ((IFn)(inNsVar.getRawRoot())).invoke(filtersNsSymbol);
-            ((IFn)(new filters$loading__5340__auto____7899())).invoke();
+            new filters$loading__5340__auto____7899().invoke();
             // The namespace symbol is never clojure.core here, so the transaction always runs.
-            if(!((Symbol)(filtersNsSymbol)).equals(clojureCoreSymbol)){
-                LockingTransaction.runInTransaction(((Callable)(new filters$fn__7901())));
+            if(!filtersNsSymbol.equals(clojureCoreSymbol)){
+                LockingTransaction.runInTransaction(new filters$fn__7901());
             }
             Var v = useFieldVar;
             // Each var gets its arglists and position metadata before its root is bound. The

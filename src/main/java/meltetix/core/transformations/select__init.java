@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the vars of meltetix.core.transformations.select through its static
@@ -120,58 +119,58 @@ public class select__init
     public static void initConstants()
     {
         // Looked up by namespace and name, so in-ns resolves to the clojure.core var.
-        inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
-        selectNsSymbol = ((AFn)(Symbol.intern(null, "meltetix.core.transformations.select")));
-        clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-        selectKeywordVar = ((Var)(RT.var("meltetix.core.transformations.select", "select-keyword")));
-        arglistsKeyword = ((Keyword)(RT.keyword(null, "arglists")));
-        selectKeywordArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-param"), Symbol.intern(null, "entity-value"))}))));
-        lineKeyword = ((Keyword)(RT.keyword(null, "line")));
-        selectKeywordLine = ((Object)(Integer.valueOf(4)));
-        columnKeyword = ((Keyword)(RT.keyword(null, "column")));
-        selectKeywordColumn = ((Object)(Integer.valueOf(1)));
-        fileKeyword = ((Keyword)(RT.keyword(null, "file")));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        selectNsSymbol = Symbol.intern(null, "meltetix.core.transformations.select");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        selectKeywordVar = RT.var("meltetix.core.transformations.select", "select-keyword");
+        arglistsKeyword = RT.keyword(null, "arglists");
+        selectKeywordArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-param"), Symbol.intern(null, "entity-value"))}));
+        lineKeyword = RT.keyword(null, "line");
+        selectKeywordLine = Integer.valueOf(4);
+        columnKeyword = RT.keyword(null, "column");
+        selectKeywordColumn = Integer.valueOf(1);
+        fileKeyword = RT.keyword(null, "file");
         // Each metadata map has the shape {:arglists :line :column :file}. For select-keyword that
         // is ([select-param entity-value]) at line 4, column 1.
         selectKeywordMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-param"), Symbol.intern(null, "entity-value"))})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        doSelectionVar = ((Var)(RT.var("meltetix.core.transformations.select", "do-selection")));
-        declaredKeyword = ((Keyword)(RT.keyword(null, "declared")));
-        doSelectionDeclaredLine = ((Object)(Integer.valueOf(7)));
+        doSelectionVar = RT.var("meltetix.core.transformations.select", "do-selection");
+        declaredKeyword = RT.keyword(null, "declared");
+        doSelectionDeclaredLine = Integer.valueOf(7);
         // Marked :declared true, so do-selection's var exists before the functions defined after
         // it refer to it.
         doSelectionDeclaredMeta = ((AFn)(RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        applyFiltersVar = ((Var)(RT.var("meltetix.core.transformations.select", "apply-filters")));
-        applyFiltersArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "filter-data"), Symbol.intern(null, "entity-value"))}))));
-        applyFiltersLine = ((Object)(Integer.valueOf(9)));
+        applyFiltersVar = RT.var("meltetix.core.transformations.select", "apply-filters");
+        applyFiltersArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "filter-data"), Symbol.intern(null, "entity-value"))}));
+        applyFiltersLine = Integer.valueOf(9);
         applyFiltersMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "filter-data"), Symbol.intern(null, "entity-value"))})), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        selectExpressionVar = ((Var)(RT.var("meltetix.core.transformations.select", "select-expression")));
+        selectExpressionVar = RT.var("meltetix.core.transformations.select", "select-expression");
         // The first argument is destructured as [select-key & select-params]. For example, [:a 1
         // 2] gives select-key :a and select-params (1 2).
-        selectExpressionArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(RT.vector(Symbol.intern(null, "select-key"), Symbol.intern(null, "&"), Symbol.intern(null, "select-params")), Symbol.intern(null, "entity-value"))}))));
-        selectExpressionLine = ((Object)(Integer.valueOf(14)));
+        selectExpressionArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(RT.vector(Symbol.intern(null, "select-key"), Symbol.intern(null, "&"), Symbol.intern(null, "select-params")), Symbol.intern(null, "entity-value"))}));
+        selectExpressionLine = Integer.valueOf(14);
         selectExpressionMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(RT.vector(Symbol.intern(null, "select-key"), Symbol.intern(null, "&"), Symbol.intern(null, "select-params")), Symbol.intern(null, "entity-value"))})), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        containsWildcardVar = ((Var)(RT.var("meltetix.core.transformations.select", "contains-wildcard?")));
-        containsWildcardArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"))}))));
-        containsWildcardLine = ((Object)(Integer.valueOf(23)));
+        containsWildcardVar = RT.var("meltetix.core.transformations.select", "contains-wildcard?");
+        containsWildcardArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"))}));
+        containsWildcardLine = Integer.valueOf(23);
         containsWildcardMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"))})), RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        selectSingleVar = ((Var)(RT.var("meltetix.core.transformations.select", "select-single")));
-        selectSingleArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))}))));
-        selectSingleLine = ((Object)(Integer.valueOf(28)));
+        selectSingleVar = RT.var("meltetix.core.transformations.select", "select-single");
+        selectSingleArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))}));
+        selectSingleLine = Integer.valueOf(28);
         selectSingleMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))})), RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        doSelectionArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))}))));
-        doSelectionLine = ((Object)(Integer.valueOf(38)));
+        doSelectionArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))}));
+        doSelectionLine = Integer.valueOf(38);
         doSelectionMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))})), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        doSelectionWithDetailsVar = ((Var)(RT.var("meltetix.core.transformations.select", "do-selection-with-details")));
-        doSelectionWithDetailsArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))}))));
-        doSelectionWithDetailsLine = ((Object)(Integer.valueOf(43)));
+        doSelectionWithDetailsVar = RT.var("meltetix.core.transformations.select", "do-selection-with-details");
+        doSelectionWithDetailsArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))}));
+        doSelectionWithDetailsLine = Integer.valueOf(43);
         doSelectionWithDetailsMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "select-params"), Symbol.intern(null, "entity-value"))})), RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        reduceWithVar = ((Var)(RT.var("meltetix.core.transformations.select", "reduce-with")));
-        reduceWithArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "query"))}))));
-        reduceWithLine = ((Object)(Integer.valueOf(49)));
+        reduceWithVar = RT.var("meltetix.core.transformations.select", "reduce-with");
+        reduceWithArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "query"))}));
+        reduceWithLine = Integer.valueOf(49);
         reduceWithMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "query"))})), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
-        selectVar = ((Var)(RT.var("meltetix.core.transformations.select", "select")));
-        selectArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "query"), Symbol.intern(null, "result"))}))));
-        selectLine = ((Object)(Integer.valueOf(57)));
+        selectVar = RT.var("meltetix.core.transformations.select", "select");
+        selectArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "query"), Symbol.intern(null, "result"))}));
+        selectLine = Integer.valueOf(57);
         selectMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "query"), Symbol.intern(null, "result"))})), RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "meltetix/core/transformations/select.clj")));
     }
 
@@ -184,10 +183,10 @@ public class select__init
         try
         {
             ((IFn)(inNsVar.getRawRoot())).invoke(selectNsSymbol);
-            ((IFn)(new select$loading__5340__auto____7897())).invoke();
+            new select$loading__5340__auto____7897().invoke();
             // The transaction is skipped only when the namespace symbol equals clojure.core.
-            if(!((Symbol)(selectNsSymbol)).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable)(new select$fn__7935()));
+            if(!selectNsSymbol.equals(clojureCoreSymbol))
+                LockingTransaction.runInTransaction(new select$fn__7935());
             Var definedVar = selectKeywordVar;
 
             // Metadata is set before the root is bound. A caller that finds the var bound
