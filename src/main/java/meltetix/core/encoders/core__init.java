@@ -58,8 +58,7 @@ public class core__init
 	// The constant fields must be filled before load runs, because load reads them and would
 	// otherwise see nulls.
 	initConstants();
-	final ClassLoader loader = RT.classForName("meltetix.core.encoders.core__init").getClassLoader();
-	clojure.lang.Compiler.pushNSandLoader(loader);
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("meltetix.core.encoders.core__init").getClassLoader());
 	try {
 	    load();
 	}

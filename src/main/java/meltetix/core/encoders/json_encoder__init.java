@@ -49,8 +49,7 @@ public class json_encoder__init
     
     static {
 	initConstants();
-	final ClassLoader loader = RT.classForName("meltetix.core.encoders.json_encoder__init").getClassLoader();
-	clojure.lang.Compiler.pushNSandLoader(loader);
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("meltetix.core.encoders.json_encoder__init").getClassLoader());
 	try {
 	    // Runs with the namespace and class loader pushed above, and they are popped again even if
 	    // this throws.

@@ -196,7 +196,7 @@ public class select__init
             // its own reassignment.
             definedVar.bindRoot(new select$select_keyword());
             // do-selection is declared ahead of its definition below
-            (doSelectionVar).setMeta((IPersistentMap)doSelectionDeclaredMeta);
+            doSelectionVar.setMeta((IPersistentMap)doSelectionDeclaredMeta);
             definedVar = applyFiltersVar;
             definedVar.setMeta((IPersistentMap)applyFiltersMeta);
             definedVar.bindRoot(new select$apply_filters());
