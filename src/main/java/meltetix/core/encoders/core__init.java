@@ -74,11 +74,11 @@ public class core__init
 	    ((IFn)
 	     inNsVar
 	     .getRawRoot()).invoke(coreNsSymbol);
-	    new core$loading__5340__auto____7056().invoke();
+	    new core$loading().invoke();
 	    // The two symbols differ, so this branch always runs here. It is skipped only when the
 	    // namespace being loaded is clojure.core itself.
 	    if (!coreNsSymbol.equals(clojureCoreSymbol)) {
-		LockingTransaction.runInTransaction(new core$fn__7766());
+		LockingTransaction.runInTransaction(new core$add_to_loaded_libs());
 	    }
 	    // Each var gets its metadata before its root. setMeta replaces the whole map rather than
 	    // merging into it.

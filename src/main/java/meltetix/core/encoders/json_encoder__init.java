@@ -65,10 +65,10 @@ public class json_encoder__init
 	    ((IFn)
 	     inNsVar
 	     .getRawRoot()).invoke(jsonEncoderNsSymbol);
-	    new json_encoder$loading__5340__auto____7058().invoke();
+	    new json_encoder$loading().invoke();
 	    // The namespace is not clojure.core, so this branch always runs.
 	    if (!jsonEncoderNsSymbol.equals(clojureCoreSymbol)) {
-		LockingTransaction.runInTransaction(new json_encoder$fn__7758());
+		LockingTransaction.runInTransaction(new json_encoder$add_to_loaded_libs());
 	    }
 	    // remove-nils is declared first so the helpers below can refer to it
 	    removeNilsVar.setMeta((IPersistentMap)removeNilsDeclaredMeta);

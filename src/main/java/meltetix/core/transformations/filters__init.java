@@ -140,10 +140,10 @@ public class filters__init {
         // namespace.
         try{
             ((IFn)(inNsVar.getRawRoot())).invoke(filtersNsSymbol);
-            new filters$loading__5340__auto____7899().invoke();
+            new filters$loading().invoke();
             // The namespace symbol is never clojure.core here, so the transaction always runs.
             if(!filtersNsSymbol.equals(clojureCoreSymbol)){
-                LockingTransaction.runInTransaction(new filters$fn__7901());
+                LockingTransaction.runInTransaction(new filters$add_to_loaded_libs());
             }
             Var v = useFieldVar;
             // Each var gets its arglists and position metadata before its root is bound. The

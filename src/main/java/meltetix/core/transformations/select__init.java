@@ -183,10 +183,10 @@ public class select__init
         try
         {
             ((IFn)(inNsVar.getRawRoot())).invoke(selectNsSymbol);
-            new select$loading__5340__auto____7897().invoke();
+            new select$loading().invoke();
             // The transaction is skipped only when the namespace symbol equals clojure.core.
             if(!selectNsSymbol.equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction(new select$fn__7935());
+                LockingTransaction.runInTransaction(new select$add_to_loaded_libs());
             Var definedVar = selectKeywordVar;
 
             // Metadata is set before the root is bound. A caller that finds the var bound

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * Runs in a transaction: adds meltetix.core.transformations.select to clojure.core/*loaded-libs*.
  */
-public final class select$fn__7935 extends AFunction {
+public final class select$add_to_loaded_libs extends AFunction {
     public static final Var commuteVar = RT.var("clojure.core", "commute");
     public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
     public static final Var conjVar = RT.var("clojure.core", "conj");

@@ -7,15 +7,15 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of meltetix.core.encoders.json-encoder: refers clojure.core and requires
- * clojure.data.json.
+ * The ns form of meltetix.core.encoders.core: refers clojure.core and requires json-encoder, whose
+ * encode must be bound before base-encoders is built.
  */
-public final class json_encoder$loading__5340__auto____7058 extends AFunction {
+public final class core$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
     public static final Var requireVar = RT.var("clojure.core", "require");
 
     public Object invoke() {
         ((IFn) referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
-        return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.data.json"));
+        return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "meltetix.core.encoders.json-encoder"));
     }
 }

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * Runs in a transaction: adds meltetix.core.encoders.json-encoder to clojure.core/*loaded-libs*.
  */
-public final class json_encoder$fn__7758 extends AFunction {
+public final class json_encoder$add_to_loaded_libs extends AFunction {
     public static final Var commuteVar = RT.var("clojure.core", "commute");
     public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
     public static final Var conjVar = RT.var("clojure.core", "conj");

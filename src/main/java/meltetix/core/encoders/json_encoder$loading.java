@@ -1,4 +1,4 @@
-package meltetix.core.transformations;
+package meltetix.core.encoders;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
@@ -7,15 +7,15 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of meltetix.core.transformations.select: refers clojure.core and requires the filters
- * namespace, which select's apply-filters calls.
+ * The ns form of meltetix.core.encoders.json-encoder: refers clojure.core and requires
+ * clojure.data.json.
  */
-public final class select$loading__5340__auto____7897 extends AFunction {
+public final class json_encoder$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
     public static final Var requireVar = RT.var("clojure.core", "require");
 
     public Object invoke() {
         ((IFn) referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
-        return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "meltetix.core.transformations.filters"));
+        return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.data.json"));
     }
 }

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * The ns form of meltetix.core.transformations.filters: refers clojure.core.
  */
-public final class filters$loading__5340__auto____7899 extends AFunction {
+public final class filters$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
 
     public Object invoke() {
